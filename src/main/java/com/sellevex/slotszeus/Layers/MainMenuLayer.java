@@ -463,6 +463,10 @@ public class MainMenuLayer extends CCLayer {
         m_LayerBottomBar.addChild(menu3, 2);
 
         m_LayerBottomBar.setIsTouchEnabled(true);
+
+        addChild(m_LayerBottomBar, 3);
+        addChild(viewFBLoggedIn, 3);
+        addChild(viewFBNotLoggedIn, 3);
     }
 
     void creatTopBar()
