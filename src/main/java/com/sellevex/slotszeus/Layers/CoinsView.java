@@ -5,6 +5,7 @@ import com.sellevex.slotszeus.SlotsPharao;
 import org.cocos2d.layers.CCColorLayer;
 import org.cocos2d.layers.CCLayer;
 import org.cocos2d.menus.CCMenu;
+import org.cocos2d.menus.CCMenuItem;
 import org.cocos2d.menus.CCMenuItemImage;
 import org.cocos2d.menus.CCMenuItemLabel;
 import org.cocos2d.nodes.CCDirector;
@@ -31,6 +32,7 @@ public class CoinsView extends CCLayer{
 		SlotsPharao activity = (SlotsPharao)CCDirector.sharedDirector().getActivity();
 		activity.buyCoinLayer = this;
 		creatUI();
+		schedule("update");
 	}
 	void creatUI(){
 		
@@ -187,7 +189,8 @@ public class CoinsView extends CCLayer{
 		
 	}
 	public void purchaseCoins(Object sender){
-
+		SlotsPharao activity = (SlotsPharao)CCDirector.sharedDirector().getActivity();
+		activity.purchaseCoins(((CCMenuItem)sender).getTag());
 	}
 	public void actionClose(Object sender){
 		CCDirector.sharedDirector().popScene();

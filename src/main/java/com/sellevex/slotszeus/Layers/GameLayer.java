@@ -2491,7 +2491,11 @@ public class GameLayer extends CCLayer
 			
 			currentWinCoins += 30;
 			coinsAdd = 0;
-			addWinStatus = true;
+			if(addWinStatus == false)
+			{
+				this.schedule("addWinCoins", 0.001f);
+				addWinStatus = true;
+			}
 		}
 		else
 		{			
@@ -5018,7 +5022,7 @@ public class GameLayer extends CCLayer
 
         if (showWinStatus)
         {
-            unschedule("addWinShowLines");
+            unschedule("addShowWinLines");
             showWinStatus = false;
         }
         
@@ -5058,7 +5062,7 @@ public class GameLayer extends CCLayer
         }
     }
     
-    public void maxBex(Object sender)
+    public void maxBet(Object sender)
     {
     	sortLines(SharedPref.getIntValue("game_lines",0));
         spin("");
@@ -5072,6 +5076,7 @@ public class GameLayer extends CCLayer
     public void coinsView(Object sender)
     {
         viewMoreCoins.setPosition(winSize.width, winSize.height);
+        connection();
     }
     
     public void registerWithFacebook(Object sender)
@@ -5248,7 +5253,6 @@ public class GameLayer extends CCLayer
     {
     }
 
-    public void maxBet(Object sender) {}
     public void autoSpinByAmount(Object sender)
     {
         if (autoSpinStatus)

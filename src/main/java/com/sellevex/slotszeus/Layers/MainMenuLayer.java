@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import org.cocos2d.layers.CCColorLayer;
 import org.cocos2d.layers.CCLayer;
+import org.cocos2d.layers.CCScene;
 import org.cocos2d.menus.CCMenu;
 import org.cocos2d.menus.CCMenuItem;
 import org.cocos2d.menus.CCMenuItemImage;
@@ -999,7 +1000,9 @@ public class MainMenuLayer extends CCLayer {
     //callback for coinsView
     public void coinsView(Object sender)
     {
-
+        CCScene scene = CCScene.node_2();
+        scene.addChild(new CoinsView());
+        CCDirector.sharedDirector().pushScene(scene);
     }
 
     int moveSlides;
@@ -1030,7 +1033,8 @@ public class MainMenuLayer extends CCLayer {
     //callback for moreGamesView
     public void moreGamesView(Object sender)
     {
-
+        SlotsPharao activity = (SlotsPharao)CCDirector.sharedDirector().getActivity();
+        activity.moreGames();
     }
 
     public String returnExp(int exp) {
@@ -1122,6 +1126,7 @@ public class MainMenuLayer extends CCLayer {
         SharedPref.getBooleanValue("notif", false);
         SharedPref.getBooleanValue("public", false);
         SharedPref.getBooleanValue("sound", false);
+        viewSettings.setPosition(0, 0);
     }
 
     //callback for changePublic
