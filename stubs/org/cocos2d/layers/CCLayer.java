@@ -6,10 +6,6 @@ import org.cocos2d.nodes.CCNode;
 public class CCLayer extends CCNode {
     protected boolean isTouchEnabled;
 
-    public static CCLayer node() {
-        return new CCLayer();
-    }
-
     public void setIsTouchEnabled(boolean enabled) {
         isTouchEnabled = enabled;
     }

@@ -16,10 +16,6 @@ public class CCMenuItemSprite extends CCMenuItem {
         return new CCMenuItemSprite(normal, selected, target, selector);
     }
 
-    public CCNode getNormalImage() {
-        return normalImage;
-    }
-
     public void setNormalImage(CCNode image) {
         normalImage = image;
     }

@@ -18,10 +18,6 @@ public class CCMenuItemToggle extends CCMenuItem {
         selectedIndex = index;
     }
 
-    public int getSelectedIndex() {
-        return selectedIndex;
-    }
-
     @Override
     public void activate() {
         if (isEnabled) setSelectedIndex((selectedIndex + 1) % items.length);

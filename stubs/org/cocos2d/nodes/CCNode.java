@@ -33,10 +33,6 @@ public class CCNode {
     private final LinkedHashMap<String, Timer> timers = new LinkedHashMap<String, Timer>();
     private final ArrayList<CCFiniteTimeAction> actions = new ArrayList<CCFiniteTimeAction>();
 
-    public static CCNode node() {
-        return new CCNode();
-    }
-
     /** Calls target.name(arg) (or target.name() when argType is null) by reflection. */
     public static void invoke(Object target, String name, Class<?> argType, Object arg) {
         try {
@@ -68,11 +64,6 @@ public class CCNode {
     }
 
     public void addChild(CCNode child, int z) {
-        addChild(child);
-    }
-
-    public void addChild(CCNode child, int z, int tag) {
-        child.setTag(tag);
         addChild(child);
     }
 
