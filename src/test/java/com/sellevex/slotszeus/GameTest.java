@@ -2,6 +2,7 @@ package com.sellevex.slotszeus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -269,6 +270,19 @@ public class GameTest {
         Play.run(Duration.ofMillis(1));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=com.sellevex.slotszeus", intent.getDataString());
+    }
+
+    @Test
+    public void noThanksStopsTheRateDialogAskingAgain() {
+        SharedPref.putValue("exp", 100);
+        open();
+        Play.tap("changeLines:1");
+        spinTo(17, 6, 7, 7, 16);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Play.run(Duration.ofMillis(1));
+        spinTo(17, 6, 7, 7, 16);
+        assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
