@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.SoundPool;
 
 import com.sellevex.slotszeus.Layers.BonusChestView;
 import com.sellevex.slotszeus.Layers.BonusDoubleView;
@@ -17,6 +18,7 @@ import com.sellevex.slotszeus.Layers.CoinsView;
 import com.sellevex.slotszeus.Layers.GameLayer;
 import com.sellevex.slotszeus.Layers.MainMenuLayer;
 import com.sellevex.slotszeus.common.SharedPref;
+import com.sellevex.slotszeus.common.SoundManager;
 
 import java.time.Duration;
 
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSoundPool;
 
 import services.Ads;
 import services.Leaderboard;
@@ -218,19 +221,19 @@ public class GameTest {
     @Test
     public void soundToggleStoresTheSettingAndNoEffectPlaysWhenOff() {
         open();
-        shadowOf((android.media.SoundPool) Peek.field(com.sellevex.slotszeus.common.SoundManager.sharedSoundManager(), "m_soundPool")).clearPlayed();
+        soundPool().clearPlayed();
         Play.tap("sound");
         assertFalse(SharedPref.getBooleanValue("sound", true));
         spinTo(1, 1, 1, 1, 1);
-        assertFalse(soundPlayed(R.raw.finsihedspin));
+        assertFalse(soundPool().wasResourcePlayed(R.raw.finsihedspin));
         Play.tap("sound");
         assertTrue(SharedPref.getBooleanValue("sound", false));
         spinTo(1, 1, 1, 1, 1);
-        assertTrue(soundPlayed(R.raw.finsihedspin));
+        assertTrue(soundPool().wasResourcePlayed(R.raw.finsihedspin));
     }
 
-    private static boolean soundPlayed(int resId) {
-        return shadowOf((android.media.SoundPool) Peek.field(com.sellevex.slotszeus.common.SoundManager.sharedSoundManager(), "m_soundPool")).wasResourcePlayed(resId);
+    private static ShadowSoundPool soundPool() {
+        return shadowOf((SoundPool) Peek.field(SoundManager.sharedSoundManager(), "m_soundPool"));
     }
 
     @Test
