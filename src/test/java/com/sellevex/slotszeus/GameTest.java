@@ -261,13 +261,18 @@ public class GameTest {
         assertEquals(0, (int) (Integer) Peek.field(game, "autoSpinAmountCounter"));
     }
 
-    @Test
-    public void aBigWinAtLevel2ShowsTheRateDialogAndRateOpensTheStorePage() {
+    /** Five 7s on one line at level 2: the rate dialog it shows. */
+    private AlertDialog bigWinAtLevel2() {
         SharedPref.putValue("exp", 100);
         open();
         Play.tap("changeLines:1");
         spinTo(17, 6, 7, 7, 16);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void aBigWinAtLevel2ShowsTheRateDialogAndRateOpensTheStorePage() {
+        AlertDialog dialog = bigWinAtLevel2();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Play.run(Duration.ofMillis(1));
@@ -277,11 +282,7 @@ public class GameTest {
 
     @Test
     public void noThanksStopsTheRateDialogAskingAgain() {
-        SharedPref.putValue("exp", 100);
-        open();
-        Play.tap("changeLines:1");
-        spinTo(17, 6, 7, 7, 16);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = bigWinAtLevel2();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Play.run(Duration.ofMillis(1));
         spinTo(17, 6, 7, 7, 16);
