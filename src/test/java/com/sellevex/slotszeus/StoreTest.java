@@ -44,6 +44,7 @@ public class StoreTest {
         Play.run(Duration.ofSeconds(1));
         assertEquals(3000 + 8000, SharedPref.getIntValue("coins", 0));
         assertTrue(Play.runningLayer() instanceof MainMenuLayer);
+        assertTrue(Play.labels().contains("11000"));
     }
 
     @Test

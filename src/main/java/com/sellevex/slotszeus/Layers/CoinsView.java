@@ -10,6 +10,7 @@ import org.cocos2d.menus.CCMenuItemImage;
 import org.cocos2d.menus.CCMenuItemLabel;
 import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
 import org.cocos2d.nodes.CCSprite;
 import org.cocos2d.types.CGPoint;
 import org.cocos2d.types.CGSize;
@@ -199,6 +200,8 @@ public class CoinsView extends CCLayer{
 		if(isBuying) 
 		{
 			CCDirector.sharedDirector().popScene();
+			CCNode layer = CCDirector.sharedDirector().getRunningScene().getChildren().get(0);
+			if(layer instanceof MainMenuLayer) ((MainMenuLayer)layer).updateCoins(null);
 		} 
 	}
 }
