@@ -47,7 +47,7 @@ public class BonusTest {
         Play.run(Duration.ofSeconds(15));
         int winValue = (Integer) Peek.field(wheel, "winValue");
         assertEquals("You won " + winValue, alert(wheel));
-        assertTrue(coins() >= 3000 + winValue);
+        assertEquals(3000 + winValue, coins());
         assertTrue(Play.runningLayer() instanceof GameLayer);
     }
 

@@ -257,6 +257,8 @@ public class BonusView extends CCLayer
             this.displayCoins.setString(String.format("%d", currentCoins));
             currentWinCoins += 30;
             this.coinsAdd = 0;
+            if (!this.addWinStatus)
+                this.schedule("addWinCoins",0.001f);
             this.addWinStatus = true;
         }
         else
@@ -370,10 +372,6 @@ public class BonusView extends CCLayer
 	public void finishedSpin(float dt)
 	{
 		this.unschedule("finishedSpin");
-
-        int coins = SharedPref.getIntValue("coins", 0);
-        coins += winValue;
-        SharedPref.putValue("coins", coins);
 
 	// Go back to the previous scene
 	CCDirector.sharedDirector().popScene();
