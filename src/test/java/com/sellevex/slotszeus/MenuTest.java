@@ -93,6 +93,23 @@ public class MenuTest {
     }
 
     @Test
+    public void aSettingsSwitchFlipsSoundNotifAndPublicAndBack() {
+        String[] keys = {"sound", "notif", "public"};
+        String[] switches = {"switchSound", "switchNotif", "switchPublic"};
+        boolean[] before = new boolean[3];
+        for (int i = 0; i < 3; i++) before[i] = SharedPref.getBooleanValue(keys[i], false);
+        Play.tap("showSettings");
+        for (boolean flipped : new boolean[] {true, false}) {
+            Play.tap("changePublic");
+            for (int i = 0; i < 3; i++) {
+                boolean on = before[i] != flipped;
+                assertEquals(on, SharedPref.getBooleanValue(keys[i], !on));
+                assertEquals(on ? 0 : 1, Peek.field(Peek.field(menu, switches[i]), "selectedIndex"));
+            }
+        }
+    }
+
+    @Test
     public void buyCoinsOpensTheStore() {
         Play.tap("coinsView");
         assertTrue(Play.runningLayer() instanceof CoinsView);

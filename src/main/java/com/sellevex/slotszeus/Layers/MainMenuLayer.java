@@ -652,6 +652,18 @@ public class MainMenuLayer extends CCLayer {
         spAlertImage.addChild(lblNotif, 2);
         spAlertImage.addChild(lblProf, 2);
 
+        //switches, on then off
+        switchSound = CCMenuItemToggle.item(this, "changePublic", CCMenuItemImage.item("switch_on@2x.png", "switch_on@2x.png"), CCMenuItemImage.item("switch_off@2x.png", "switch_off@2x.png"));
+        switchNotif = CCMenuItemToggle.item(this, "changePublic", CCMenuItemImage.item("switch_on@2x.png", "switch_on@2x.png"), CCMenuItemImage.item("switch_off@2x.png", "switch_off@2x.png"));
+        switchPublic = CCMenuItemToggle.item(this, "changePublic", CCMenuItemImage.item("switch_on@2x.png", "switch_on@2x.png"), CCMenuItemImage.item("switch_off@2x.png", "switch_off@2x.png"));
+        switchSound.setPosition(winSize.width*0.5f + CGRect.width(rect)*0.3f, winSize.height*0.5f + CGRect.height(rect)*0.27f);
+        switchNotif.setPosition(winSize.width*0.5f + CGRect.width(rect)*0.3f, winSize.height*0.5f);
+        switchPublic.setPosition(winSize.width*0.5f + CGRect.width(rect)*0.3f, winSize.height*0.5f - CGRect.height(rect)*0.27f);
+
+        CCMenu menuSwitch = CCMenu.menu(switchSound, switchNotif, switchPublic);
+        menuSwitch.setPosition(0, 0);
+        viewSettings.addChild(menuSwitch, 2);
+
         addChild(viewSettings, 4);
 
         viewSettings.setPosition(winSize.width*2, winSize.height);
