@@ -44,6 +44,8 @@ public class BackgroundTaskReadPFile extends AsyncTask<String, Void, String>
 		        result = readResponse(is);
 		        is.close();
 	        }
+	        else
+	        	error = "HTTP " + sc;
 		} catch (Exception e) {
 			error = e.toString();
 		}
@@ -71,6 +73,7 @@ public class BackgroundTaskReadPFile extends AsyncTask<String, Void, String>
 		super.onPostExecute(result);
 		if(result!=null)
 			mlistener.onTaskComplete(result);
-		mlistener.onError(error);
+		else
+			mlistener.onError(error);
 	}
 }

@@ -42,6 +42,8 @@ public class ControlsTest {
         assertEquals(0f, (Float) Peek.field(sound, "m_fSoundVolume"), 0f);
         Play.tap("actionEffect");
         assertFalse(SharedPref.getBooleanValue("Effect", true));
+        sound.playEffect(R.raw.won); // a first play waits for the load
+        shadowOf(pool).notifyResourceLoaded(R.raw.won, true);
         shadowOf(pool).clearPlayed();
         sound.playEffect(R.raw.won);
         assertEquals(0f, shadowOf(pool).getResourcePlaybacks(R.raw.won).get(0).leftVolume, 0f);

@@ -61,6 +61,12 @@ public class MenuTest {
         Play.tap("GameMega20");
         assertTrue(Play.runningLayer() instanceof GameLayer);
         assertEquals("mega", SharedPref.getStringValue("game_id", ""));
+
+        Play.tap("home");
+        SharedPref.putValue("exp", 21800); // level 30, the last game's message
+        ((MainMenuLayer) Play.runningLayer()).updateCoins(null);
+        Play.tap("GameSnacks30");
+        assertTrue(Play.runningLayer() instanceof GameLayer);
     }
 
     @Test
@@ -93,18 +99,18 @@ public class MenuTest {
     }
 
     @Test
-    public void aSettingsSwitchFlipsSoundNotifAndPublicAndBack() {
+    public void eachSettingsSwitchFlipsItsOwnSettingAndBack() {
         String[] keys = {"sound", "notif", "public"};
         String[] switches = {"switchSound", "switchNotif", "switchPublic"};
-        boolean[] before = new boolean[3];
-        for (int i = 0; i < 3; i++) before[i] = SharedPref.getBooleanValue(keys[i], false);
         Play.tap("showSettings");
-        for (boolean flipped : new boolean[] {true, false}) {
-            Play.tap("changePublic");
-            for (int i = 0; i < 3; i++) {
-                boolean on = before[i] != flipped;
-                assertEquals(on, SharedPref.getBooleanValue(keys[i], !on));
-                assertEquals(on ? 0 : 1, Peek.field(Peek.field(menu, switches[i]), "selectedIndex"));
+        for (int tapped = 0; tapped < 3; tapped++) {
+            for (boolean flipped : new boolean[] {true, false}) {
+                ((CCMenuItem) Peek.field(menu, switches[tapped])).activate();
+                for (int i = 0; i < 3; i++) {
+                    boolean on = !(flipped && i == tapped); // a first run has all three on
+                    assertEquals(keys[i], on, SharedPref.getBooleanValue(keys[i], !on));
+                    assertEquals(on ? 0 : 1, Peek.field(Peek.field(menu, switches[i]), "selectedIndex"));
+                }
             }
         }
     }
@@ -146,6 +152,16 @@ public class MenuTest {
         assertTrue(Play.runningLayer() instanceof MainMenuLayer);
         assertEquals("ann@example.com", SharedPref.getStringValue("FBemail", ""));
         assertTrue(Play.labels().contains("Ann Player"));
+    }
+
+    @Test
+    public void aConnectedPlayersLongIdIsKeptWholeAndAMissingIdIsNoCrash() {
+        SharedPref.putValue("a", "called");
+        SharedPref.putValue("FBid", "10153829463528471");
+        menu.updateCoins(null);
+        assertEquals("10153829463528471", SharedPref.getStringValue("efbid", ""));
+        SharedPref.putValue("FBid", (String) null);
+        menu.updateCoins(null);
     }
 
     @Test

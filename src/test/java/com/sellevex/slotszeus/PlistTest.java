@@ -44,6 +44,7 @@ public class PlistTest {
     @Test
     public void handsTheServedTextToTheListenerAndAnUnreachablePortsErrorToOnError() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/gone.plist", exchange -> exchange.sendResponseHeaders(500, -1));
         server.createContext("/games.plist", exchange -> {
             byte[] body = "<plist>zeus</plist>".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -54,10 +55,14 @@ public class PlistTest {
         server.start();
         try {
             read("http://127.0.0.1:" + server.getAddress().getPort() + "/games.plist");
+            assertEquals(List.of("<plist>zeus</plist>"), results);
+            assertEquals(0, errors.size()); // a success is no error
+            read("http://127.0.0.1:" + server.getAddress().getPort() + "/gone.plist");
         } finally {
             server.stop(0);
         }
-        assertEquals(List.of("<plist>zeus</plist>"), results);
+        assertEquals(1, results.size());
+        assertTrue(errors.toString(), errors.size() == 1 && errors.get(0).contains("500"));
 
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {

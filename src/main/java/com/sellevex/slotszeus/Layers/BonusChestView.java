@@ -318,7 +318,7 @@ public class BonusChestView extends CCLayer {
 			prizeChests[i].setIsEnabled(false);
 		}
 		// pick a random chest to hold the gold
-		int shuffleWin1 = (int) (Math.random() * 100 % (N_BOX - 1));
+		int shuffleWin1 = (int) (Math.random() * 100 % N_BOX);
 		prizeChests[shuffleWin1].setNormalImage(CCSprite.sprite("chest_open_coins@2x.png"));
 		winPostion = shuffleWin1 + 1;
 		schedule("loadPrize", 0.5f);

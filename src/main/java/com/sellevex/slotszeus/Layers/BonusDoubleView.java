@@ -20,6 +20,8 @@ import org.cocos2d.types.CGSize;
 import org.cocos2d.types.ccColor3B;
 import org.cocos2d.types.ccColor4B;
 
+import java.util.Locale;
+
 public class BonusDoubleView extends CCLayer {
 	
 	int card1;
@@ -229,7 +231,7 @@ public class BonusDoubleView extends CCLayer {
 		//Lvl:  (25+sqrt(625+100*exp))/50
  		float acl = (25.0f + (float)Math.sqrt(SharedPref.getIntValue("exp", 0) * 100 + 625)) / 50.0f;
  		
- 		String s = String.format("%.2f", acl);
+ 		String s = String.format(Locale.US, "%.2f", acl);
 			
 		int b = 0;
 		for (int i =0;i<s.length();i++ ) {
@@ -354,10 +356,10 @@ public class BonusDoubleView extends CCLayer {
 			this.lblAlert1.setString(String.format("%d x %d = Win %d", lastWin , winvalue, total));
 			//set win coins
 			this.manageWin(total);
-			prizeChest1.setIsEnabled(false);
-			prizeChest2.setIsEnabled(false);
-			prizeChest3.setIsEnabled(false);
     	}
+		prizeChest1.setIsEnabled(false);
+		prizeChest2.setIsEnabled(false);
+		prizeChest3.setIsEnabled(false);
     	this.schedule("closeBonus", 2.5f);
 		
     }

@@ -11,6 +11,7 @@ import com.sellevex.slotszeus.common.SharedPref;
 import com.sellevex.slotszeus.common.SoundManager;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.cocos2d.layers.CCColorLayer;
 import org.cocos2d.layers.CCLayer;
@@ -852,7 +853,10 @@ public class GameLayer extends CCLayer
 			CCSprite sprite = arraySlot1.get(i);
 			sprite.setPosition(fWidth*0.5f, fHeight*(i+0.5f));
 			slot1Set1.addChild(sprite);
-			slot1Set2.addChild(sprite);
+			// a node has one parent: the second set gets a sprite of its own
+			CCSprite copy = CCSprite.sprite(sprite.getTexture());
+			copy.setPosition(sprite.getPosition());
+			slot1Set2.addChild(copy);
 		}
 		
 		
@@ -919,7 +923,9 @@ public class GameLayer extends CCLayer
 			CCSprite sprite = arraySlot2.get(i);
 			sprite.setPosition(fWidth*0.5f, fHeight*(i+0.5f));
 			slot2Set1.addChild(sprite);
-			slot2Set2.addChild(sprite);
+			CCSprite copy = CCSprite.sprite(sprite.getTexture());
+			copy.setPosition(sprite.getPosition());
+			slot2Set2.addChild(copy);
 		}
 
 		slot2Set1.setPosition(winSize.width*0.5f-1.5f*fSlotWidth+fDeltaWidth, gameViewPosY);
@@ -984,7 +990,9 @@ public class GameLayer extends CCLayer
 			CCSprite sprite = arrayslot3.get(i);
 			sprite.setPosition(fWidth*0.5f, fHeight*(i+0.5f));
 			slot3Set1.addChild(sprite);
-			slot3Set2.addChild(sprite);
+			CCSprite copy = CCSprite.sprite(sprite.getTexture());
+			copy.setPosition(sprite.getPosition());
+			slot3Set2.addChild(copy);
 		}
 
 		slot3Set1.setPosition(winSize.width*0.5f-0.5f*fSlotWidth+fDeltaWidth, gameViewPosY);
@@ -1050,7 +1058,9 @@ public class GameLayer extends CCLayer
 			CCSprite sprite = arrayslot4.get(i);
 			sprite.setPosition(fWidth*0.5f, fHeight*(i+0.5f));
 			slot4Set1.addChild(sprite);
-			slot4Set2.addChild(sprite);
+			CCSprite copy = CCSprite.sprite(sprite.getTexture());
+			copy.setPosition(sprite.getPosition());
+			slot4Set2.addChild(copy);
 		}
 
 		slot4Set1.setPosition(winSize.width*0.5f+0.5f*fSlotWidth+fDeltaWidth, gameViewPosY);
@@ -1116,7 +1126,9 @@ public class GameLayer extends CCLayer
 			CCSprite sprite = arrayslot5.get(i);
 			sprite.setPosition(fWidth*0.5f, fHeight*(i+0.5f));
 			slot5Set1.addChild(sprite);
-			slot5Set2.addChild(sprite);
+			CCSprite copy = CCSprite.sprite(sprite.getTexture());
+			copy.setPosition(sprite.getPosition());
+			slot5Set2.addChild(copy);
 		}
 
 		slot5Set1.setPosition(winSize.width*0.5f+1.5f*fSlotWidth+fDeltaWidth, gameViewPosY);
@@ -3189,6 +3201,11 @@ public class GameLayer extends CCLayer
 		if (won)
 		{
 			wonCounter = 0;
+			// the coins fall over the game until removeBigWin
+			viewMoveCoin.setPosition(0, 0);
+			for (int r = 0; r < 9; r++) {
+				m_arrMoveCoin.get(r).setVisible(true);
+			}
 			schedule("handleDropCoins");
 			schedule("removeBigWin", 3);
 			handleDropCoinsStatus = true;
@@ -3310,6 +3327,7 @@ public class GameLayer extends CCLayer
     	
     	viewBigWin.setPosition(winSize.width, winSize.height);
     	viewBonusWin.setPosition(winSize.width, winSize.height);
+    	viewMoveCoin.setPosition(winSize.width, winSize.height);
 
     	if (handleDropCoinsStatus) {
     		this.unschedule("handleDropCoins");
@@ -4383,7 +4401,7 @@ public class GameLayer extends CCLayer
     private void sortLevelBar() {
         int exp = SharedPref.getIntValue("exp", 0);
         float fValue = (25 + (float) Math.sqrt(exp*100 + 625))/50;
-        String formatted = String.format("%.2f", fValue);
+        String formatted = String.format(Locale.US, "%.2f", fValue);
         int decimal = 0;
         for(int i = 0; i < formatted.length(); i++) {
             if(formatted.charAt(i) == '.') {
@@ -4433,7 +4451,7 @@ public class GameLayer extends CCLayer
 
     private String returnExp(int exp) {
         float e = (25 + (float) Math.sqrt(exp * 100 + 625 )) / 50;
-        String x[] = String.format("%.2f", e).split("\\.");
+        String x[] = String.format(Locale.US, "%.2f", e).split("\\.");
         return x[1];
     }
 
@@ -4939,7 +4957,7 @@ public class GameLayer extends CCLayer
     }
 
     private int giveRandom(int max) {
-        int randis = ((int) (Math.random() * 100) % max) + 1;
+        int randis = ((int) (Math.random() * 10000) % max) + 1;
         return randis;
     }
 

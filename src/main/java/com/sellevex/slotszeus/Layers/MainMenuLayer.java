@@ -7,6 +7,7 @@ import com.sellevex.slotszeus.SlotsPharao;
 import com.sellevex.slotszeus.common.Macros;
 import com.sellevex.slotszeus.common.SharedPref;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
@@ -763,7 +764,8 @@ public class MainMenuLayer extends CCLayer {
         if(SharedPref.getStringValue("a", "").contentEquals("called")){
             viewFacebook.setPosition(winSize.width*2, winSize.height);
 
-            SharedPref.putValue("efbid", String.format(Locale.US, "%.0f", Float.valueOf(newfb)));
+            if(newfb != null)
+                SharedPref.putValue("efbid", String.format(Locale.US, "%.0f", new BigDecimal(newfb)));
             SharedPref.putValue("efbemail", SharedPref.getStringValue("FBemail", ""));
             SharedPref.putValue("efbname", SharedPref.getStringValue("FBname", ""));
         }
@@ -858,7 +860,7 @@ public class MainMenuLayer extends CCLayer {
                 }
                 break;
                 case 11: {
-                    if(level > 31){
+                    if(level > 29){
                         bLevelFlag = true;
                     }
                 }
@@ -1135,42 +1137,49 @@ public class MainMenuLayer extends CCLayer {
     //callback for showSettings
     public void showSettings(Object sender)
     {
-        SharedPref.getBooleanValue("notif", false);
-        SharedPref.getBooleanValue("public", false);
-        SharedPref.getBooleanValue("sound", false);
+        switchNotif.setSelectedIndex(SharedPref.getBooleanValue("notif", false) ? 0 : 1);
+        switchPublic.setSelectedIndex(SharedPref.getBooleanValue("public", false) ? 0 : 1);
+        switchSound.setSelectedIndex(SharedPref.getBooleanValue("sound", false) ? 0 : 1);
         viewSettings.setPosition(0, 0);
     }
 
     //callback for changePublic
     public void changePublic(Object sender)
     {
-        if(SharedPref.getBooleanValue("public", false)){
-            SharedPref.putValue("public", false);
-            switchPublic.setSelectedIndex(1);
-        }
-        else{
-            SharedPref.putValue("public", true);
-            switchPublic.setSelectedIndex(0);
-        }
-
-        if(SharedPref.getBooleanValue("notif", false)){
-            SharedPref.putValue("notif", false);
-            switchNotif.setSelectedIndex(1);
-        }
-        else{
-            SharedPref.putValue("notif", true);
-            switchNotif.setSelectedIndex(0);
+        // each switch flips only its own setting
+        if(sender == switchPublic){
+            if(SharedPref.getBooleanValue("public", false)){
+                SharedPref.putValue("public", false);
+                switchPublic.setSelectedIndex(1);
+            }
+            else{
+                SharedPref.putValue("public", true);
+                switchPublic.setSelectedIndex(0);
+            }
         }
 
-        if(SharedPref.getBooleanValue("sound", false)){
-            SharedPref.putValue("sound", false);
-            switchSound.setSelectedIndex(1);
-            m_btnSound.setSelectedIndex(1);
+        if(sender == switchNotif){
+            if(SharedPref.getBooleanValue("notif", false)){
+                SharedPref.putValue("notif", false);
+                switchNotif.setSelectedIndex(1);
+            }
+            else{
+                SharedPref.putValue("notif", true);
+                switchNotif.setSelectedIndex(0);
+            }
         }
-        else{
-            SharedPref.putValue("sound", true);
-            switchSound.setSelectedIndex(0);
-            m_btnSound.setSelectedIndex(0);
+
+        if(sender == switchSound){
+            if(SharedPref.getBooleanValue("sound", false)){
+                SharedPref.putValue("sound", false);
+                switchSound.setSelectedIndex(1);
+                m_btnSound.setSelectedIndex(1);
+            }
+            else{
+                SharedPref.putValue("sound", true);
+                switchSound.setSelectedIndex(0);
+                m_btnSound.setSelectedIndex(0);
+            }
         }
     }
 
