@@ -382,7 +382,7 @@ public class BonusDoubleView extends CCLayer {
 	
 	//coinsView extend view
 	public void coinsView(Object sender){
-		CCScene scene = CCScene.node_2();
+		CCScene scene = CCScene.node();
 		scene.addChild(new CoinsView());
 		CCDirector.sharedDirector().pushScene(scene);
 	}

@@ -3277,21 +3277,21 @@ public class GameLayer extends CCLayer
 	}
 
     private void showBonusDoubleView() {
-    	CCScene showBonusDoubleViewScene = CCScene.node_2();
+    	CCScene showBonusDoubleViewScene = CCScene.node();
     	BonusDoubleView sbdv = new BonusDoubleView();
     	showBonusDoubleViewScene.addChild(sbdv);
     	CCDirector.sharedDirector().pushScene(showBonusDoubleViewScene);
     }
 
     private void showBonusChestView() {
-    	CCScene showBonusChestViewScene = CCScene.node_2();
+    	CCScene showBonusChestViewScene = CCScene.node();
     	BonusChestView sbcv = new BonusChestView();
     	showBonusChestViewScene.addChild(sbcv);
     	CCDirector.sharedDirector().pushScene(showBonusChestViewScene);
     }
 
     private void showBonusView() {
-    	CCScene showBonusViewScene = CCScene.node_2();
+    	CCScene showBonusViewScene = CCScene.node();
     	BonusView sbv = new BonusView();
     	showBonusViewScene.addChild(sbv);
     	CCDirector.sharedDirector().pushScene(showBonusViewScene);
@@ -5113,7 +5113,7 @@ public class GameLayer extends CCLayer
     
     public void connection()
     {
-        CCScene scene = CCScene.node_2();
+        CCScene scene = CCScene.node();
         scene.addChild(new CoinsView());
         CCDirector.sharedDirector().pushScene(scene);
     }

@@ -1014,7 +1014,7 @@ public class MainMenuLayer extends CCLayer {
     //callback for coinsView
     public void coinsView(Object sender)
     {
-        CCScene scene = CCScene.node_2();
+        CCScene scene = CCScene.node();
         scene.addChild(new CoinsView());
         CCDirector.sharedDirector().pushScene(scene);
     }
