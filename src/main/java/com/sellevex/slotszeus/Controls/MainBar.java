@@ -44,7 +44,7 @@ public class MainBar extends CCNode{
 		final float mWidth = m_spBar1.getContentSize().width;
 		
 		float x;
-		if (m_nDirection == -1){
+		if (m_nDirection == RIGHT_BAR){
 			if (m_spBar1.getPosition().x >= mWidth){
 				x = 0 - mWidth + fSpeed;
 			}else{

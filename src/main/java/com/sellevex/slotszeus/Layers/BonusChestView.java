@@ -3,6 +3,7 @@ package com.sellevex.slotszeus.Layers;
 import java.util.Locale;
 
 import com.sellevex.slotszeus.R;
+import com.sellevex.slotszeus.common.Global;
 import com.sellevex.slotszeus.common.Macros;
 import com.sellevex.slotszeus.common.SharedPref;
 import com.sellevex.slotszeus.common.SoundManager;
@@ -117,7 +118,7 @@ public class BonusChestView extends CCLayer {
     	// top bar
     	m_sprMenuTop = CCSprite.sprite("menu_top@2x.png");
     	m_sprMenuTop.setAnchorPoint(0.f, 0.5f);
-        m_sprMenuTop.setPosition(0.f, winSize.height * 0.97f);
+        m_sprMenuTop.setPosition(0.f, winSize.height * Global.TOP_BAR_POS_Y);
     	final float fTopBarHeight =  CGRect.height(m_sprMenuTop.getBoundingBox()) / 2;
         
         // logo

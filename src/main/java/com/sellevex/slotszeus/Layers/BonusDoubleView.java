@@ -1,6 +1,7 @@
 package com.sellevex.slotszeus.Layers;
 
 import com.sellevex.slotszeus.R;
+import com.sellevex.slotszeus.common.Global;
 import com.sellevex.slotszeus.common.Macros;
 import com.sellevex.slotszeus.common.SharedPref;
 import com.sellevex.slotszeus.common.SoundManager;
@@ -132,7 +133,7 @@ public class BonusDoubleView extends CCLayer {
     	//----------------TOP VIEW--------------------------
     	m_sprMenuTop = CCSprite.sprite("menu_top@2x.png");
 		m_sprMenuTop.setAnchorPoint(0.0f, 0.5f);
-		m_sprMenuTop.setPosition(0, winSize.height * 0.97f);
+		m_sprMenuTop.setPosition(0, winSize.height * Global.TOP_BAR_POS_Y);
 		float fTopBarHeight = CGRect.height(m_sprMenuTop.getBoundingBox())/2.0f;
 		//-----logo
 		m_sprLogo = CCSprite.sprite("logo@2x.png");

@@ -1,6 +1,7 @@
 package com.sellevex.slotszeus.Layers;
 
 import com.sellevex.slotszeus.R;
+import com.sellevex.slotszeus.common.Global;
 import com.sellevex.slotszeus.common.Macros;
 import com.sellevex.slotszeus.common.SharedPref;
 import com.sellevex.slotszeus.common.SoundManager;
@@ -76,7 +77,7 @@ public class BonusView extends CCLayer
     {
         m_sprMenuTop = CCSprite.sprite("menu_top@2x.png");
         m_sprMenuTop.setAnchorPoint(0f, 0.5f);
-        m_sprMenuTop.setPosition(0f, winSize.height * 0.97f);
+        m_sprMenuTop.setPosition(0f, winSize.height * Global.TOP_BAR_POS_Y);
 
         // This is to get the bounding height of the sprite, to translate it from inside its menubar:
         float fTopBarHeight = CGRect.height(m_sprMenuTop.getBoundingBox()) / 2;

@@ -1,6 +1,7 @@
 package com.sellevex.slotszeus.Layers;
 
 import com.sellevex.slotszeus.SlotsPharao;
+import com.sellevex.slotszeus.common.Global;
 
 import org.cocos2d.layers.CCColorLayer;
 import org.cocos2d.layers.CCLayer;
@@ -57,7 +58,7 @@ public class CoinsView extends CCLayer{
 
 	       CCMenuItemImage button1 = CCMenuItemImage.item("buycoins@2x.png", "buycoins@2x.png", this, "purchaseCoins");
            button1.setPosition(winSize.width*0.2f,winSize.height*0.7f);
-           button1.setTag(1000);
+           button1.setTag(Global.COIN_BUY1000);
 
            CCSprite sprBtn1 = CCSprite.sprite("coins_1_icon@2x.png");
            sprBtn1.setPosition(CGPoint.ccpAdd(button1.getPosition(), CGPoint.ccp(0, 0.25f*fHeight)));
@@ -76,7 +77,7 @@ public class CoinsView extends CCLayer{
            
 		CCMenuItemImage button2 = CCMenuItemImage.item("buycoins@2x.png", "buycoins@2x.png", this, "purchaseCoins");
 		button2.setPosition(winSize.width*0.5f,winSize.height*0.7f);
-		button2.setTag(3200);
+		button2.setTag(Global.COIN_BUY3200);
 		
 		CCSprite sprBtn2 = CCSprite.sprite("coins_2_icon@2x.png");
 		sprBtn2.setPosition(CGPoint.ccpAdd(button2.getPosition(), CGPoint.ccp(0, 0.25f*fHeight)));
@@ -96,7 +97,7 @@ public class CoinsView extends CCLayer{
 		
 		CCMenuItemImage button3 = CCMenuItemImage.item("buycoins@2x.png", "buycoins@2x.png", this, "purchaseCoins");
 		button3.setPosition(winSize.width*0.8f,winSize.height*0.7f);
-		button3.setTag(8000);
+		button3.setTag(Global.COIN_BUY8000);
 
 		CCSprite sprBtn3 = CCSprite.sprite("coins_3_icon@2x.png");
 		sprBtn3.setPosition(CGPoint.ccpAdd(button3.getPosition(), CGPoint.ccp(0, 0.25f*fHeight)));
@@ -115,7 +116,7 @@ public class CoinsView extends CCLayer{
 		
 		CCMenuItemImage button4 = CCMenuItemImage.item("buycoins@2x.png", "buycoins@2x.png", this, "purchaseCoins");
 		button4.setPosition(winSize.width*0.2f,winSize.height*0.35f);
-		button4.setTag(20000);
+		button4.setTag(Global.COIN_BUY20000);
 
 		CCSprite sprBtn4 = CCSprite.sprite("coins_4_icon@2x.png");
 		sprBtn4.setPosition(CGPoint.ccpAdd(button4.getPosition(), CGPoint.ccp(0, 0.25f*fHeight)));
@@ -134,7 +135,7 @@ public class CoinsView extends CCLayer{
 		
 		CCMenuItemImage button5 = CCMenuItemImage.item("buycoins@2x.png", "buycoins@2x.png", this, "purchaseCoins");
 		button5.setPosition(winSize.width*0.5f,winSize.height*0.35f);
-		button5.setTag(80000);
+		button5.setTag(Global.COIN_BUY80000);
 
 		CCSprite sprBtn5 = CCSprite.sprite("coins_5_icon@2x.png");
 		sprBtn5.setPosition(CGPoint.ccpAdd(button5.getPosition(), CGPoint.ccp(0, 0.25f*fHeight)));
@@ -153,7 +154,7 @@ public class CoinsView extends CCLayer{
 		
 		CCMenuItemImage button6 = CCMenuItemImage.item("buycoins@2x.png", "buycoins@2x.png", this, "purchaseCoins");
 		button6.setPosition(winSize.width*0.8f,winSize.height*0.35f);
-		button6.setTag(200000);
+		button6.setTag(Global.COIN_BUY200000);
 
 		CCSprite sprBtn6 = CCSprite.sprite("coins_6_icon@2x.png");
 		sprBtn6.setPosition(CGPoint.ccpAdd(button6.getPosition(), CGPoint.ccp(0, 0.25f*fHeight)));

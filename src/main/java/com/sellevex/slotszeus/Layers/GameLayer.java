@@ -446,10 +446,10 @@ public class GameLayer extends CCLayer
         kautoSpinOverride = false;
 
         // ROLL GROUP OF SLOT
-        moveRowAmount = new int[5];
-        moveRowCounter = new int[5];
-        rowPostion = new int[5];
-        finished = new boolean[5];
+        moveRowAmount = new int[MAX_SLOTCOUNT];
+        moveRowCounter = new int[MAX_SLOTCOUNT];
+        rowPostion = new int[MAX_SLOTCOUNT];
+        finished = new boolean[MAX_SLOTCOUNT];
         moveCoinBy = new int[9];
 
         winSize = CCDirector.sharedDirector().winSize();
@@ -706,7 +706,7 @@ public class GameLayer extends CCLayer
         m_sprMenuTop = CCSprite.sprite("menu_top@2x.png");
         m_sprMenuTop.setAnchorPoint(0.0f, 0.5f);
 
-        m_sprMenuTop.setPosition(0.0f, winSize.height * 0.97f);
+        m_sprMenuTop.setPosition(0.0f, winSize.height * Global.TOP_BAR_POS_Y);
 
         float fTopBarHeight = CGRect.height(m_sprMenuTop.getBoundingBox()) / 2;
 
@@ -2392,7 +2392,7 @@ public class GameLayer extends CCLayer
 			sortLines(linesToSpin);
 			
 
-				for(int i = 0; i < 5; i++)
+				for(int i = 0; i < MAX_SLOTCOUNT; i++)
 				{
 					rowPostion[i] = 20;
 				}
@@ -2420,7 +2420,7 @@ public class GameLayer extends CCLayer
 		float h = slot1Set1.getContentSize().height;
 		float speed = h/20;
 	
-		for(int i = 0; i < 5; i++)
+		for(int i = 0; i < MAX_SLOTCOUNT; i++)
 		{
 			slot1 = m_arrSlot1.get(i);
 			slot2 = m_arrSlot2.get(i);
@@ -2670,20 +2670,20 @@ public class GameLayer extends CCLayer
 
 		arrWinLine.add(winLine5); //array [4]
 
-		int[] localPos = new int[5];
-		int[] localPosBefore = new int[5];
-		int[] localPosAfter = new int[5];
+		int[] localPos = new int[MAX_SLOTCOUNT];
+		int[] localPosBefore = new int[MAX_SLOTCOUNT];
+		int[] localPosAfter = new int[MAX_SLOTCOUNT];
 
-		String[] rowCurrentWin = new String[5];
-		String[] rowCurrentWinBefore = new String[5];
-		String[] rowCurrentWinAfter = new String[5];
+		String[] rowCurrentWin = new String[MAX_SLOTCOUNT];
+		String[] rowCurrentWinBefore = new String[MAX_SLOTCOUNT];
+		String[] rowCurrentWinAfter = new String[MAX_SLOTCOUNT];
 
 		String[] winLine;
 		
 		int bonusCount = 0;
 		totalWinAmount = 0;
 
-		for (int i = 0; i < 5; i ++)
+		for (int i = 0; i < MAX_SLOTCOUNT; i ++)
 		{
 			localPos[i] = rowPostion[i] - 1;
 
@@ -4635,7 +4635,7 @@ public class GameLayer extends CCLayer
                     holdStatus = false;
 
                     // advance the reel positions, wrapping after 20
-                    for (int i = 0; i < 5; i++) {
+                    for (int i = 0; i < MAX_SLOTCOUNT; i++) {
                         int pos = moveRowAmount[i] / 10;
                         rowPostion[i] += pos; // get new position of the row
                         if (rowPostion[i] > 20) {

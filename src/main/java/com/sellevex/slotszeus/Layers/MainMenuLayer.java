@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.util.Log;
 
 import com.sellevex.slotszeus.SlotsPharao;
+import com.sellevex.slotszeus.common.Global;
 import com.sellevex.slotszeus.common.Macros;
 import com.sellevex.slotszeus.common.SharedPref;
 
@@ -475,7 +476,7 @@ public class MainMenuLayer extends CCLayer {
     {
         m_sprMenuTop = CCSprite.sprite("menu_top@2x.png");
         m_sprMenuTop.setAnchorPoint(0, 0.5f);
-        m_sprMenuTop.setPosition(0, winSize.height*0.97f);
+        m_sprMenuTop.setPosition(0, winSize.height*Global.TOP_BAR_POS_Y);
         addChild(m_sprMenuTop, 2);
 
         float fTopBarHeight = CGRect.height(m_sprMenuTop.getBoundingBox())/2;
