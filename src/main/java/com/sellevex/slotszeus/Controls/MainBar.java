@@ -62,7 +62,6 @@ public class MainBar extends CCNode{
 			if (m_spBar1.getPosition().x <= - mWidth){
 				x = mWidth - fSpeed;
 			}else{
-				final float tmp = m_spBar1.getPosition().x;
 				x = m_spBar1.getPosition().x - fSpeed;
 			}
 			m_spBar1.setPosition(x, y);

@@ -236,8 +236,7 @@ public class BonusDoubleView extends CCLayer {
 			
 		int b = 0;
 		for (int i =0;i<s.length();i++ ) {
-			char c = s.charAt(i);
-			if (c=='.') {
+			if (s.charAt(i)=='.') {
 				b = Integer.valueOf(s.substring(i+1));
 				break;
 			}

@@ -192,8 +192,7 @@ public class BonusView extends CCLayer
 		{
 			if (value.charAt(i) == '.')
 			{
-				String tmp = value.substring(i + 1);
-				level = Integer.valueOf(tmp);
+				level = Integer.valueOf(value.substring(i + 1));
 				break;
 			}
 		}
@@ -279,12 +278,9 @@ public class BonusView extends CCLayer
         float fValue = (25 + (float)Math.sqrt(exp * 100 + 625)) / 50;
 
 
-        int i = (int)Math.floor(fValue);
+        int level = (int)Math.floor(fValue);
 
-
-        String level = String.format("%d", i);
-
-        return level;
+        return String.format("%d", level);
     }
 	public void closeBonus(float dt)
 	{

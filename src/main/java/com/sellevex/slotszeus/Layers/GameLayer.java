@@ -4957,8 +4957,7 @@ public class GameLayer extends CCLayer
     }
 
     private int giveRandom(int max) {
-        int randis = ((int) (Math.random() * 10000) % max) + 1;
-        return randis;
+        return ((int) (Math.random() * 10000) % max) + 1;
     }
 
     private String randomCoinImg() {
@@ -4983,8 +4982,7 @@ public class GameLayer extends CCLayer
             // a coin that fell below the screen restarts above it with a new speed and look
             if (moveCoin.getPosition().y < wY) {
                 moveCoinBy[c] = (giveRandom(4) * 10) + 1;
-                int acts = giveRandom(255);
-                moveCoin.setOpacity(acts);
+                moveCoin.setOpacity(giveRandom(255));
                 moveCoin.setPosition(moveCoin.getPosition().x, winSize.height + (giveRandom(15) * 5));
                 CCSprite spCoin = CCSprite.sprite(randomCoinImg());
                 moveCoin.setTexture(spCoin.getTexture());

@@ -675,7 +675,6 @@ public class MainMenuLayer extends CCLayer {
     {
         CCSprite spButton = CCSprite.sprite("game1@2x.png");
 
-        float f = CGRect.height(spButton.getBoundingBox())*1.05f;
         float fWidth = CGRect.width(spButton.getBoundingBox());
         scrollFirstPosX = winSize.width/2 - 1.5f*fWidth;
 
@@ -1068,8 +1067,7 @@ public class MainMenuLayer extends CCLayer {
         int p = 0;
         for (int i=0; i<aux.length(); i++) {
             if(aux.charAt(i) == '.'){
-                String tempStr = aux.substring(i+1);
-                p = Integer.valueOf(tempStr);
+                p = Integer.valueOf(aux.substring(i+1));
                 break;
             }
         }
@@ -1098,8 +1096,7 @@ public class MainMenuLayer extends CCLayer {
 
     int giveRandom(int by)
     {
-        int randis = ((int)(10000*Math.random())%by) + 1;
-        return randis;
+        return ((int)(10000*Math.random())%by) + 1;
     }
     String randomCoinImg()
     {
