@@ -28,13 +28,13 @@ public class BackgroundTaskReadPFile extends AsyncTask<String, Void, String>
 		String result = null;
 		
 		try {
-			URL url0 = new URL(plist_url);
-			URL url1 = new URL("http://fallback.example/android_partyslots.plist");
+			URL url = new URL(plist_url);
+			URL backupUrl = new URL("http://fallback.example/android_partyslots.plist");
 			
-	        HttpURLConnection con = (HttpURLConnection)url0.openConnection();
+	        HttpURLConnection con = (HttpURLConnection)url.openConnection();
 	        int sc = con.getResponseCode();
 	        if(sc==404){ //Problem, use backup!
-	            con = (HttpURLConnection)url1.openConnection();
+	            con = (HttpURLConnection)backupUrl.openConnection();
 	            sc = con.getResponseCode();
 	        }
 	        

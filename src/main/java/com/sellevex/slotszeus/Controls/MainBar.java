@@ -41,33 +41,33 @@ public class MainBar extends CCNode{
 	public void moveBar(float dt){ 
 		final float fSpeed = 10.f;
 		final float y = m_spBar1.getPosition().y / Macros.m_szScale.height;
-		final float mWidth = m_spBar1.getContentSize().width;
+		final float fWidth = m_spBar1.getContentSize().width;
 		
 		float x;
 		if (m_nDirection == RIGHT_BAR){
-			if (m_spBar1.getPosition().x >= mWidth){
-				x = 0 - mWidth + fSpeed;
+			if (m_spBar1.getPosition().x >= fWidth){
+				x = 0 - fWidth + fSpeed;
 			}else{
 				x = m_spBar1.getPosition().x + fSpeed;
 			}
 			m_spBar1.setPosition(x, y);
 			
-			if (m_spBar2.getPosition().x >= mWidth){
-				x = 0 - mWidth + fSpeed;
+			if (m_spBar2.getPosition().x >= fWidth){
+				x = 0 - fWidth + fSpeed;
 			}else{
 				x = m_spBar2.getPosition().x + fSpeed;
 			}
 			m_spBar2.setPosition(x, y);			
 		}else{
-			if (m_spBar1.getPosition().x <= - mWidth){
-				x = mWidth - fSpeed;
+			if (m_spBar1.getPosition().x <= - fWidth){
+				x = fWidth - fSpeed;
 			}else{
 				x = m_spBar1.getPosition().x - fSpeed;
 			}
 			m_spBar1.setPosition(x, y);
 			
-			if (m_spBar2.getPosition().x <= - mWidth){
-				x = mWidth - fSpeed;
+			if (m_spBar2.getPosition().x <= - fWidth){
+				x = fWidth - fSpeed;
 			}else{
 				x = m_spBar2.getPosition().x - fSpeed;
 			}

@@ -220,24 +220,24 @@ public class BonusChestView extends CCLayer {
 		
 		final float fValue = (25 + (float)Math.sqrt(SharedPref.getIntValue("exp", 0) *100 +625)) / 50;
 		final String str = String.format(Locale.US, "%.2f", fValue);
-		int p = 0;
+		int progress = 0;
 		for ( int i = 0; i < str.length(); i++){
 			if ( str.charAt(i) == '.' ){
-				p = Integer.valueOf(str.substring(i + 1));
+				progress = Integer.valueOf(str.substring(i + 1));
 				break;
 			}
 		}
 		
 		String item;
-		if (p < 10) 		item = "1";
-		else if (p < 20)	item = "2";
-		else if (p < 30)	item = "3";
-		else if (p < 40)	item = "4";
-		else if (p < 50)	item = "5";
-		else if (p < 60)	item = "6";
-		else if (p < 70)	item = "7";
-		else if (p < 80)	item = "8";
-		else if (p < 90)	item = "9";
+		if (progress < 10) 		item = "1";
+		else if (progress < 20)	item = "2";
+		else if (progress < 30)	item = "3";
+		else if (progress < 40)	item = "4";
+		else if (progress < 50)	item = "5";
+		else if (progress < 60)	item = "6";
+		else if (progress < 70)	item = "7";
+		else if (progress < 80)	item = "8";
+		else if (progress < 90)	item = "9";
 		else				item = "full";
 		
 		final CCSprite image = CCSprite.sprite(String.format("level_%s@2x.png", item));

@@ -63,11 +63,11 @@ public class BonusDoubleView extends CCLayer {
 	
 	private void init(){
 		//deal the multipliers 2, 5 and 10 to the three cards in random order
-		int xvalue = (int)((float)Math.random()*100) % 3;
-		if(xvalue == 0){
+		int random = (int)((float)Math.random()*100) % 3;
+		if(random == 0){
 			card1 = 2;
-			xvalue = (int)((float)Math.random()*100) % 2;
-			if(xvalue == 0){
+			random = (int)((float)Math.random()*100) % 2;
+			if(random == 0){
 				card2 = 5;
 				card3 = 10;
 			}else{
@@ -75,10 +75,10 @@ public class BonusDoubleView extends CCLayer {
 				card3 = 5;
 			}
 		}
-		else if(xvalue == 1){
+		else if(random == 1){
 			card1 = 5;
-			xvalue = (int)((float)Math.random()*100) % 2;
-			if(xvalue == 0){
+			random = (int)((float)Math.random()*100) % 2;
+			if(random == 0){
 				card2 = 10;
 				card3 = 2;
 			}else{
@@ -87,8 +87,8 @@ public class BonusDoubleView extends CCLayer {
 			}
 		}else{
 			card1 = 10;
-			xvalue = (int)((float)Math.random()*100) % 2;
-			if(xvalue == 0){
+			random = (int)((float)Math.random()*100) % 2;
+			if(random == 0){
 				card2 = 2;
 				card3 = 5;
 			}else{
@@ -165,10 +165,10 @@ public class BonusDoubleView extends CCLayer {
 		m_sprMenuTop.addChild(displayCoins,2);
 		
 		//sound toggle
-		CCMenuItem item1 = CCMenuItemImage.item("sound_on@2x.png","sound_on@2x.png");
-		CCMenuItem item2 = CCMenuItemImage.item("sound_off@2x.png","sound_off@2x.png");
+		CCMenuItem btnSoundOn = CCMenuItemImage.item("sound_on@2x.png","sound_on@2x.png");
+		CCMenuItem btnSoundOff = CCMenuItemImage.item("sound_off@2x.png","sound_off@2x.png");
 		
-		m_btnSound = CCMenuItemToggle.item(this, "sound", item1, item2);	
+		m_btnSound = CCMenuItemToggle.item(this, "sound", btnSoundOn, btnSoundOff);	
 		m_btnSound.setPosition(winSize.width*0.95f, fTopBarHeight);
   
 		//home
@@ -230,32 +230,32 @@ public class BonusDoubleView extends CCLayer {
 	
 	private void sortLevelBar(){	
 		//Lvl:  (25+sqrt(625+100*exp))/50
- 		float acl = (25.0f + (float)Math.sqrt(SharedPref.getIntValue("exp", 0) * 100 + 625)) / 50.0f;
+ 		float fValue = (25.0f + (float)Math.sqrt(SharedPref.getIntValue("exp", 0) * 100 + 625)) / 50.0f;
  		
- 		String s = String.format(Locale.US, "%.2f", acl);
+ 		String str = String.format(Locale.US, "%.2f", fValue);
 			
-		int b = 0;
-		for (int i =0;i<s.length();i++ ) {
-			if (s.charAt(i)=='.') {
-				b = Integer.valueOf(s.substring(i+1));
+		int progress = 0;
+		for (int i =0;i<str.length();i++ ) {
+			if (str.charAt(i)=='.') {
+				progress = Integer.valueOf(str.substring(i+1));
 				break;
 			}
 		}
 		
-		String s2;
-		if (b<10)  s2 = "1";
-		else if (b<20)  s2 = "2";
-		else if (b<30)  s2 = "3";
-		else if (b<40)  s2 = "4";
-		else if (b<50)  s2 = "5";
-		else if (b<60)  s2 = "6";
-		else if (b<70)  s2 = "7";
-		else if (b<80)  s2 = "8";
-		else if (b<90)  s2 = "9";
-		else s2 = "full";
+		String item;
+		if (progress<10)  item = "1";
+		else if (progress<20)  item = "2";
+		else if (progress<30)  item = "3";
+		else if (progress<40)  item = "4";
+		else if (progress<50)  item = "5";
+		else if (progress<60)  item = "6";
+		else if (progress<70)  item = "7";
+		else if (progress<80)  item = "8";
+		else if (progress<90)  item = "9";
+		else item = "full";
 				
-		CCSprite anSp = CCSprite.sprite(String.format("level_%s@2x.png", s2));
-		this.showLevel.setTexture(anSp.getTexture());
+		CCSprite image = CCSprite.sprite(String.format("level_%s@2x.png", item));
+		this.showLevel.setTexture(image.getTexture());
 	}
     
     public void addWinCoins(float dt) {
@@ -268,13 +268,13 @@ public class BonusDoubleView extends CCLayer {
     		addWinStatus = false;
     	}
     	else{
-			int wv = SharedPref.getIntValue("won", 0);
-			wv++;
-			SharedPref.putValue("won", wv);
-			int cv = SharedPref.getIntValue("coins", 0);
-			cv++;
-			SharedPref.putValue("coins", cv);
-			displayCoins.setString(String.format("%d", cv));
+			int currentWon = SharedPref.getIntValue("won", 0);
+			currentWon++;
+			SharedPref.putValue("won", currentWon);
+			int currentCoins = SharedPref.getIntValue("coins", 0);
+			currentCoins++;
+			SharedPref.putValue("coins", currentCoins);
+			displayCoins.setString(String.format("%d", currentCoins));
 			coinsAdd++;
     	}
 
@@ -283,13 +283,13 @@ public class BonusDoubleView extends CCLayer {
     private void manageWin(int win){
     	//30 coins
 		if(win > 30){
-			int wv = SharedPref.getIntValue("won", 0);
-			wv += win - 30;
-			SharedPref.putValue("won", wv);
-			int cv = SharedPref.getIntValue("coins", 0);
-			cv += win - 30;
-			SharedPref.putValue("coins", cv);
-			this.displayCoins.setString(String.format("%d", cv));
+			int currentWon = SharedPref.getIntValue("won", 0);
+			currentWon += win - 30;
+			SharedPref.putValue("won", currentWon);
+			int currentCoins = SharedPref.getIntValue("coins", 0);
+			currentCoins += win - 30;
+			SharedPref.putValue("coins", currentCoins);
+			this.displayCoins.setString(String.format("%d", currentCoins));
 			
 			currentWinCoins += 30;
 			coinsAdd = 0;
@@ -312,10 +312,10 @@ public class BonusDoubleView extends CCLayer {
     	CCMenuItemImage item = (CCMenuItemImage)sender;
     	int hitvalue = item.getTag();
     	
-    	int wv = SharedPref.getIntValue("won", 0);
-		int bv = SharedPref.getIntValue("bet", 0);
+    	int won = SharedPref.getIntValue("won", 0);
+		int bet = SharedPref.getIntValue("bet", 0);
 		
-		if(wv > bv){
+		if(won > bet){
 			if(hitvalue == 1){
 				this.prizeChest1.setNormalImage(CCSprite.sprite("design_xnowin@2x.png"));
 			}
@@ -366,8 +366,8 @@ public class BonusDoubleView extends CCLayer {
     //xp to lv
     private String returnLevel(int xp){
     	float lv = (25 + (float)Math.sqrt(xp * 100 + 625))/50;
-    	int l = (int)Math.floor(lv);
-		return String.format("%d", l);
+    	int level = (int)Math.floor(lv);
+		return String.format("%d", level);
     }
     
     public void closeBonus(float dt){

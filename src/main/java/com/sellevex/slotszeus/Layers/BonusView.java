@@ -187,38 +187,38 @@ public class BonusView extends CCLayer
 	{
 		float fValue = (25 + (float)Math.sqrt(SharedPref.getIntValue("exp", 0) * 100 + 625)) / 50; 
 		String value = String.format(Locale.US, "%.2f", fValue);
-		int level = 0;
+		int progress = 0;
 		for (int i = 0; i < value.length(); i++)
 		{
 			if (value.charAt(i) == '.')
 			{
-				level = Integer.valueOf(value.substring(i + 1));
+				progress = Integer.valueOf(value.substring(i + 1));
 				break;
 			}
 		}
-		String l;
-		if (level < 10)
-			l = "1";
-		else if (level < 20)
-			l = "2";
-		else if (level < 30)
-			l = "3";
-		else if (level < 40)
-			l = "4";
-		else if (level < 50)
-			l = "5";
-		else if (level < 60)
-			l = "6";
-		else if (level < 70)
-			l = "7";
-		else if (level < 80)
-			l = "8";
-		else if (level < 90)
-			l = "9";
+		String item;
+		if (progress < 10)
+			item = "1";
+		else if (progress < 20)
+			item = "2";
+		else if (progress < 30)
+			item = "3";
+		else if (progress < 40)
+			item = "4";
+		else if (progress < 50)
+			item = "5";
+		else if (progress < 60)
+			item = "6";
+		else if (progress < 70)
+			item = "7";
+		else if (progress < 80)
+			item = "8";
+		else if (progress < 90)
+			item = "9";
 		else
-			l = "full";
+			item = "full";
 		
-		CCSprite image = CCSprite.sprite(String.format("level_%s@2x.png", l));
+		CCSprite image = CCSprite.sprite(String.format("level_%s@2x.png", item));
 		showLevel.setTexture(image.getTexture());
 	}
 	//This is for adding coins from a win one by one
@@ -319,36 +319,36 @@ public class BonusView extends CCLayer
         }
 		degreesWheel = degreesWheel + amountToSpin;
 		spinner.setRotation(degreesWheel);
-		int k = Math.round(degreesWheel / 22.5f);
-		if (k == 1)
+		int sector = Math.round(degreesWheel / 22.5f);
+		if (sector == 1)
 			winValue = 900;
-		else if(k == 2)
+		else if(sector == 2)
 			winValue = 150;
-		else if(k == 3)
+		else if(sector == 3)
 			winValue = 300;
-		else if(k == 4)
+		else if(sector == 4)
 			winValue = 250;
-		else if(k == 5)
+		else if(sector == 5)
 			winValue = 800;
-		else if(k == 6)
+		else if(sector == 6)
 			winValue = 100;
-		else if(k == 7)
+		else if(sector == 7)
 			winValue = 500;
-		else if(k == 8)
+		else if(sector == 8)
 			winValue = 200;
-		else if(k == 9)
+		else if(sector == 9)
 			winValue = 400;
-		else if(k == 10)
+		else if(sector == 10)
 			winValue = 550;
-		else if(k == 11)
+		else if(sector == 11)
 			winValue = 700;
-		else if(k == 12)
+		else if(sector == 12)
 			winValue = 600;
-		else if(k == 13)
+		else if(sector == 13)
 			winValue = 150;
-		else if(k == 14)
+		else if(sector == 14)
 			winValue = 350;
-		else if(k == 15)
+		else if(sector == 15)
 			winValue = 450;
 		else
             winValue = 800;
@@ -357,7 +357,7 @@ public class BonusView extends CCLayer
 
 		if (spinTimes > 1)
 		{
-			if (k == Math.round(wheelSpinTo / 22.5f))
+			if (sector == Math.round(wheelSpinTo / 22.5f))
 			{
 				this.unschedule("moveWheel");
 				this.schedule("finishedSpin", 3.0f);
@@ -375,7 +375,7 @@ public class BonusView extends CCLayer
 	}
 	public void home(Object sender)
 	{
-		Macros.REPLACE_LAYER(BonusView.this, new MainMenuLayer());
+		Macros.REPLACE_LAYER(this, new MainMenuLayer());
 	}
 	public void coinsView(Object sender)
 	{

@@ -4975,12 +4975,12 @@ public class GameLayer extends CCLayer
     }
 
     public void handleDropCoins(float dt) {
-        int wY = (int) (winSize.height * -0.01f);
+        int minY = (int) (winSize.height * -0.01f);
         CCSprite moveCoin;
         for (int c = 0; c < 9; c++) {
             moveCoin = m_arrMoveCoin.get(c);
             // a coin that fell below the screen restarts above it with a new speed and look
-            if (moveCoin.getPosition().y < wY) {
+            if (moveCoin.getPosition().y < minY) {
                 moveCoinBy[c] = (giveRandom(4) * 10) + 1;
                 moveCoin.setOpacity(giveRandom(255));
                 moveCoin.setPosition(moveCoin.getPosition().x, winSize.height + (giveRandom(15) * 5));

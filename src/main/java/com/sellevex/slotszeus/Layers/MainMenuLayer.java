@@ -294,13 +294,13 @@ public class MainMenuLayer extends CCLayer {
 
         btnMoveLeft = CCMenuItemImage.item("move_left@2x.png", "move_left@2x.png", this, "moveLeft");
         btnMoveRight = CCMenuItemImage.item("move_right@2x.png", "move_right@2x.png", this, "moveRight");
-        CCMenuItemImage btnMoveDown = CCMenuItemImage.item("buttonRateMe@2x.png", "buttonRateMe@2x.png", this, "RateMe");
+        CCMenuItemImage btnRateMe = CCMenuItemImage.item("buttonRateMe@2x.png", "buttonRateMe@2x.png", this, "RateMe");
         btnMoveLeft.setPosition(winSize.width*0.05f, winSize.height*0.5f);
         btnMoveRight.setPosition(winSize.width*0.95f, winSize.height*0.5f);
-        btnMoveDown.setPosition(winSize.width*0.5f, winSize.height*0.1f);
-        btnMoveDown.setScale(winSize.height/800);
+        btnRateMe.setPosition(winSize.width*0.5f, winSize.height*0.1f);
+        btnRateMe.setScale(winSize.height/800);
 
-        CCMenu menu1 = CCMenu.menu(btnMoveLeft, btnMoveRight, btnMoveDown);
+        CCMenu menu1 = CCMenu.menu(btnMoveLeft, btnMoveRight, btnRateMe);
         menu1.setPosition(0,0);
         addChild(menu1,4);
 
@@ -1064,23 +1064,23 @@ public class MainMenuLayer extends CCLayer {
         float lvl = (25.0f + (float) Math.sqrt(100 * exp + 625)) / 50.0f;
         String aux = String.format(Locale.US, "%.2f", lvl);
         // progress within the current level, taken from the two decimals
-        int p = 0;
+        int progress = 0;
         for (int i=0; i<aux.length(); i++) {
             if(aux.charAt(i) == '.'){
-                p = Integer.valueOf(aux.substring(i+1));
+                progress = Integer.valueOf(aux.substring(i+1));
                 break;
             }
         }
         String item;
-        if(p < 10){item = "1";}
-        else if(p<20){item = "2";}
-        else if(p<30){item = "3";}
-        else if(p<40){item = "4";}
-        else if(p<50){item = "5";}
-        else if(p<60){item = "6";}
-        else if(p<70){item = "7";}
-        else if(p<80){item = "8";}
-        else if(p<90){item = "9";}
+        if(progress < 10){item = "1";}
+        else if(progress<20){item = "2";}
+        else if(progress<30){item = "3";}
+        else if(progress<40){item = "4";}
+        else if(progress<50){item = "5";}
+        else if(progress<60){item = "6";}
+        else if(progress<70){item = "7";}
+        else if(progress<80){item = "8";}
+        else if(progress<90){item = "9";}
         else{item = "full";}
         image = CCSprite.sprite(String.format(Locale.US,"level_%s@2x.png",item));
         showLevel.setTexture(image.getTexture());
