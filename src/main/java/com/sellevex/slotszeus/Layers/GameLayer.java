@@ -1589,7 +1589,7 @@ public class GameLayer extends CCLayer
 		imgWild.setPosition(width * 0.25f, height * 0.5f);
 		layerWild.addChild(imgWild, 1);
 
-		lblWildTop = CCLabel.makeLabel("Wild counts any", "Heltecia",
+		lblWildTop = CCLabel.makeLabel("Wild counts any", "Helvetica",
 				fontSize * 1.5f);
 		lblWildBottom = CCLabel.makeLabel("symbol expect Bonus", "Helvetica",
 				fontSize * 1.5f);
@@ -1612,7 +1612,7 @@ public class GameLayer extends CCLayer
 		imgBonus.setPosition(width * 0.25f, height * 0.5f);
 		layerBonus.addChild(imgBonus, 1);
 
-		lblBonusTop = CCLabel.makeLabel("3 or more 'Bonus'", "Heltecia",
+		lblBonusTop = CCLabel.makeLabel("3 or more 'Bonus'", "Helvetica",
 				fontSize * 1.5f);
 		lblBonusBottom = CCLabel.makeLabel("plays Bonus Games", "Helvetica",
 				fontSize * 1.5f);
@@ -1636,7 +1636,7 @@ public class GameLayer extends CCLayer
 		menu.setPosition(0, 0);
 		viewPayTable.addChild(menu, 1);
 
-		CCLabel lblButton = CCLabel.makeLabel("Back to Game", "Heltevica",
+		CCLabel lblButton = CCLabel.makeLabel("Back to Game", "Helvetica",
 				1.5f * fontSize);
 		lblButton.setPosition(winSize.width * 0.5f, winSize.height * 0.05f);
 		viewPayTable.addChild(lblButton, 2);
@@ -1769,28 +1769,28 @@ public class GameLayer extends CCLayer
 	        CCMenuItemImage btnButton40 = CCMenuItemImage.item("buttonAutoSpin@2x.png", "buttonAutoSpin@2x.png", this, "autoSpinByAmount");
 	        btnButton40.setPosition(0.5f * fWidth, 0.15f * fHeight);
 	        btnButton40.setTag(40);
-	        CCLabel lbl40 = CCLabel.makeLabel("40 Spins", "Heletica", 30);
+	        CCLabel lbl40 = CCLabel.makeLabel("40 Spins", "Helvetica", 30);
 	        lbl40.setPosition(btnButton40.getPosition());
 	        viewAutoSpinMenu.addChild(lbl40,2);
 	        
 	        CCMenuItemImage btnButton20 = CCMenuItemImage.item("buttonAutoSpin@2x.png", "buttonAutoSpin@2x.png", this, "autoSpinByAmount");
 	        btnButton20.setPosition(0.5f * fWidth, 0.39f * fHeight);
 	        btnButton20.setTag(20);
-	        CCLabel lbl20 = CCLabel.makeLabel("20 Spins", "Heletica", 30);
+	        CCLabel lbl20 = CCLabel.makeLabel("20 Spins", "Helvetica", 30);
 	        lbl20.setPosition(btnButton20.getPosition());
 	        viewAutoSpinMenu.addChild(lbl20,2);
 	        
 	        CCMenuItemImage btnButton10 = CCMenuItemImage.item("buttonAutoSpin@2x.png", "buttonAutoSpin@2x.png", this, "autoSpinByAmount");
 	        btnButton10.setPosition(0.5f * fWidth, 0.63f * fHeight);
 	        btnButton10.setTag(10);
-	        CCLabel lbl10 = CCLabel.makeLabel("10 Spins", "Heletica", 30);
+	        CCLabel lbl10 = CCLabel.makeLabel("10 Spins", "Helvetica", 30);
 	        lbl10.setPosition(btnButton10.getPosition());
 	        viewAutoSpinMenu.addChild(lbl10,2);
 	        
 	        CCMenuItemImage btnButton5 = CCMenuItemImage.item("buttonAutoSpin@2x.png", "buttonAutoSpin@2x.png", this, "autoSpinByAmount");
 	        btnButton5.setPosition(0.5f * fWidth, 0.87f * fHeight);
 	        btnButton5.setTag(5);
-	        CCLabel lbl5 = CCLabel.makeLabel("5 Spins", "Heletica", 30);
+	        CCLabel lbl5 = CCLabel.makeLabel("5 Spins", "Helvetica", 30);
 	        lbl5.setPosition(btnButton5.getPosition());
 	        viewAutoSpinMenu.addChild(lbl5,2);
 	        
