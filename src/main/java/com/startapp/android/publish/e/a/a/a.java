@@ -5,7 +5,7 @@ package com.startapp.android.publish.e.a.a;
  */
 public class a
 {
-    private static final int c_2 = 20; // most bits per element
+    private static final int MAX_BITS_PER_ELEMENT = 20; // most bits per element
 
     public static class a_2
     {
@@ -25,8 +25,8 @@ public class a
     public static int a(long expectedElementsCount)
     {
         if (expectedElementsCount <= 0)
-            return c_2;
-        return (int) Math.max(1, Math.min(c_2, (Integer.MAX_VALUE * 64L - 20) / expectedElementsCount));
+            return MAX_BITS_PER_ELEMENT;
+        return (int) Math.max(1, Math.min(MAX_BITS_PER_ELEMENT, (Integer.MAX_VALUE * 64L - 20) / expectedElementsCount));
     }
 
     /**

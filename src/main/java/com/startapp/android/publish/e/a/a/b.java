@@ -7,8 +7,8 @@ import java.nio.ByteBuffer;
  */
 public class b extends e
 {
-    private long e;
-    private String f_3 = "0";
+    private long timestamp;
+    private String version = "0";
 
     static d a_4 = new d();
     public g b;
@@ -54,17 +54,17 @@ public class b extends e
 
     public long a()
     {
-        return e;
+        return timestamp;
     }
 
     public void a(long timestamp)
     {
-        this.e = timestamp;
+        this.timestamp = timestamp;
     }
 
     public void a(String version)
     {
-        this.f_3 = version;
+        this.version = version;
     }
 
     public void a(ByteBuffer element)
@@ -74,6 +74,6 @@ public class b extends e
     }
 
     public String b() {
-        return f_3;
+        return version;
     }
 }

@@ -13,7 +13,7 @@ public class c {
 
     private d a = new d();
 
-    private b b_3 = null;
+    private b lastFilter = null;
 
     private long a() {
         long epochOffset = 1388527200000L;
@@ -79,7 +79,7 @@ public class c {
             b filter = b(packageNames, expectedPackagesCount, allowedFalsePositivieProbability);
             filter.a("3.0");
             filter.a(a());
-            b_3 = filter;
+            lastFilter = filter;
             result = a(filter);
         } catch (Throwable e)
         { }

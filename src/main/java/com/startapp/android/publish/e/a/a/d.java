@@ -11,8 +11,8 @@ public class d
     public void a(b filter, DataOutputStream dos) throws IOException
     {
         dos.writeInt(filter.d);
-        dos.writeInt(filter.b.a_5.length);
-        for (long word : filter.b.a_5)
+        dos.writeInt(filter.b.words.length);
+        for (long word : filter.b.words)
             dos.writeLong(word);
     }
 }

@@ -5,13 +5,13 @@ package com.startapp.android.publish.e.a.a;
  */
 public class g
 {
-    final long[] a_5;
-    private final long f_2;
+    final long[] words;
+    private final long bitsCount;
 
     public g(long bitsCount)
     {
-        this.f_2 = bitsCount;
-        this.a_5 = new long[(int) ((bitsCount + 63) >>> 6)];
+        this.bitsCount = bitsCount;
+        this.words = new long[(int) ((bitsCount + 63) >>> 6)];
     }
 
     /**
@@ -19,7 +19,7 @@ public class g
      */
     public long a()
     {
-        return f_2;
+        return bitsCount;
     }
 
     /**
@@ -27,6 +27,6 @@ public class g
      */
     public void b(long index)
     {
-        a_5[(int) (index >>> 6)] |= 1L << (index & 63);
+        words[(int) (index >>> 6)] |= 1L << (index & 63);
     }
 }
