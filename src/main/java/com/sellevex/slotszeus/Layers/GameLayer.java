@@ -3278,22 +3278,19 @@ public class GameLayer extends CCLayer
 
     private void showBonusDoubleView() {
     	CCScene showBonusDoubleViewScene = CCScene.node();
-    	BonusDoubleView sbdv = new BonusDoubleView();
-    	showBonusDoubleViewScene.addChild(sbdv);
+    	showBonusDoubleViewScene.addChild(new BonusDoubleView());
     	CCDirector.sharedDirector().pushScene(showBonusDoubleViewScene);
     }
 
     private void showBonusChestView() {
     	CCScene showBonusChestViewScene = CCScene.node();
-    	BonusChestView sbcv = new BonusChestView();
-    	showBonusChestViewScene.addChild(sbcv);
+    	showBonusChestViewScene.addChild(new BonusChestView());
     	CCDirector.sharedDirector().pushScene(showBonusChestViewScene);
     }
 
     private void showBonusView() {
     	CCScene showBonusViewScene = CCScene.node();
-    	BonusView sbv = new BonusView();
-    	showBonusViewScene.addChild(sbv);
+    	showBonusViewScene.addChild(new BonusView());
     	CCDirector.sharedDirector().pushScene(showBonusViewScene);
     }
     
